@@ -12,7 +12,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory
 
 class BooksViewModel : ViewModel() {
-    private val BASE_URL = "https://librivox.org/api/feed/"
+    private val BASE_URL = System.getProperty("catalogue.url", "https://librivox.org/api/feed/")
     private val _audiobooksResponse = MutableLiveData<ApiBooksResponse>()
     val audiobooksResponse: LiveData<ApiBooksResponse> get() = _audiobooksResponse
     private val _audioBookRssResponse = MutableLiveData<RssResponse>()

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -22,7 +23,7 @@ public class CategoriesBooksFragmentDirections {
 
   @NonNull
   public static ActionCategoriesBooksFragmentToBookDetailFragment actionCategoriesBooksFragmentToBookDetailFragment(
-      @NonNull Book book, @NonNull BookFav favBook) {
+      @Nullable Book book, @Nullable BookFav favBook) {
     return new ActionCategoriesBooksFragmentToBookDetailFragment(book, favBook);
   }
 
@@ -38,15 +39,15 @@ public class CategoriesBooksFragmentDirections {
   public static class ActionCategoriesBooksFragmentToBookDetailFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
-    private ActionCategoriesBooksFragmentToBookDetailFragment(@NonNull Book book,
-        @NonNull BookFav favBook) {
+    private ActionCategoriesBooksFragmentToBookDetailFragment(@Nullable Book book,
+        @Nullable BookFav favBook) {
       this.arguments.put("book", book);
       this.arguments.put("favBook", favBook);
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
-    public ActionCategoriesBooksFragmentToBookDetailFragment setBook(@NonNull Book book) {
+    public ActionCategoriesBooksFragmentToBookDetailFragment setBook(@Nullable Book book) {
       this.arguments.put("book", book);
       return this;
     }
@@ -54,7 +55,7 @@ public class CategoriesBooksFragmentDirections {
     @SuppressWarnings("unchecked")
     @NonNull
     public ActionCategoriesBooksFragmentToBookDetailFragment setFavBook(
-        @NonNull BookFav favBook) {
+        @Nullable BookFav favBook) {
       this.arguments.put("favBook", favBook);
       return this;
     }
@@ -94,13 +95,13 @@ public class CategoriesBooksFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull
+    @Nullable
     public Book getBook() {
       return (Book) arguments.get("book");
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull
+    @Nullable
     public BookFav getFavBook() {
       return (BookFav) arguments.get("favBook");
     }

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.zenvinex.streetview.location.view.live.explore.audiobook.MyApplicationClass
 import com.zenvinex.streetview.location.view.live.explore.audiobook.R

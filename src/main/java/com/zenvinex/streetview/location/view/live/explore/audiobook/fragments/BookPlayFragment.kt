@@ -9,16 +9,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import com.example.jean.jcplayer.JcPlayerManagerListener
-import com.example.jean.jcplayer.general.JcStatus
 import com.zenvinex.streetview.location.view.live.explore.audiobook.adapter.TracksAdapter
 import com.zenvinex.streetview.location.view.live.explore.audiobook.booksapi.BooksViewModel
 import com.zenvinex.streetview.location.view.live.explore.audiobook.booksapi.Item
 import com.zenvinex.streetview.location.view.live.explore.audiobook.databinding.FragmentBookPlayBinding
 import com.zenvinex.streetview.location.view.live.explore.audiobook.interfaces.TrackClickListener
+import com.zenvinex.streetview.location.view.live.explore.audiobook.mediaplayerservice.jcplayer.JcPlayerManagerListener
+import com.zenvinex.streetview.location.view.live.explore.audiobook.mediaplayerservice.jcplayer.general.JcStatus
 import com.zenvinex.streetview.location.view.live.explore.audiobook.mediaplayerservice.jcplayer.model.JcAudio
 
 class BookPlayFragment : Fragment(), TrackClickListener, JcPlayerManagerListener {
@@ -89,7 +89,7 @@ class BookPlayFragment : Fragment(), TrackClickListener, JcPlayerManagerListener
 
         // Each click rebuilds the playlist from the whole feed, so next() in onCompletedAudio
         // moves through the feed in list order.
-        binding.jcPlayerView.initPlaylist(audios, null)
+        binding.jcPlayerView.initPlaylist(audios, this)
         // position must be within 0 until list.size.
         binding.jcPlayerView.playAudio(audios[position])
         binding.jcPlayerView.createNotification()

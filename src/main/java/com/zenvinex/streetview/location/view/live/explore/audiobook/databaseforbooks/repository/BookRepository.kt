@@ -14,7 +14,7 @@ class BookRepository(private val bookDao: BookDao) {
     /**
      * Returns LiveData, so observers receive updates instead of one value.
      */
-    fun getBookByPlayLink(playLink: String): LiveData<BookFav> = bookDao.getBookByPlayLink(playLink)
+    fun getBookByPlayLink(playLink: String): LiveData<BookFav?> = bookDao.getBookByPlayLink(playLink)
 
     suspend fun insertBook(book: BookFav) {
         bookDao.insertBook(book)

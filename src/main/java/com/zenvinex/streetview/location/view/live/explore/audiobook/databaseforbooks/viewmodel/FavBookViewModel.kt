@@ -33,7 +33,7 @@ class FavBookViewModel(private val repository: BookRepository) : ViewModel() {
         }
     }
 
-    fun getBookByPlayLink(playLink: String): LiveData<BookFav> {
+    fun getBookByPlayLink(playLink: String): LiveData<BookFav?> {
         return repository.getBookByPlayLink(playLink)
     }
 

@@ -1,0 +1,65 @@
+package com.zenvinex.streetview.location.view.live.explore.audiobook.fragments;
+
+import android.os.Bundle;
+
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.zenvinex.streetview.location.view.live.explore.audiobook.R;
+import com.zenvinex.streetview.location.view.live.explore.audiobook.booksapi.Book;
+import com.zenvinex.streetview.location.view.live.explore.audiobook.databaseforbooks.BookFav;
+
+@Keep
+public class AudioBooksDirections {
+  private AudioBooksDirections() {
+  }
+
+  // Both arguments are nullable: callers pass one of them and null for the other.
+  @NonNull
+  public static ActionAudiobooksToBookDetailFragment actionAudiobooksToBookDetailFragment(
+      @Nullable Book book, @Nullable BookFav favBook) {
+    return new ActionAudiobooksToBookDetailFragment(book, favBook);
+  }
+
+  @NonNull
+  public static NavDirections actionAudiobooksToSeeAllCollectionFragment() {
+    return new ActionOnlyNavDirections(R.id.action_audiobooks_to_seeAllCollectionFragment);
+  }
+
+  @NonNull
+  public static NavDirections actionAudiobooksToSeeAllPopularFragment() {
+    return new ActionOnlyNavDirections(R.id.action_audiobooks_to_seeAllPopularFragment);
+  }
+
+  @NonNull
+  public static NavDirections actionAudiobooksToFavourite() {
+    return new ActionOnlyNavDirections(R.id.action_audiobooks_to_favourite);
+  }
+
+  public static class ActionAudiobooksToBookDetailFragment implements NavDirections {
+    private final Book book;
+    private final BookFav favBook;
+
+    private ActionAudiobooksToBookDetailFragment(@Nullable Book book, @Nullable BookFav favBook) {
+      this.book = book;
+      this.favBook = favBook;
+    }
+
+    @Override
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      __result.putSerializable("book", book);
+      __result.putSerializable("favBook", favBook);
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_audiobooks_to_bookDetailFragment;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.zenvinex.streetview.location.view.live.explore.audiobook.interfaces
+
+import com.zenvinex.streetview.location.view.live.explore.audiobook.booksapi.Book
+
+interface SeeAllPopularClickListener {
+    fun onClick(rss: Book)
+}
