@@ -33,9 +33,9 @@ def run(*cmd, **kw):
 
 
 def unpack_aars(aar_dir):
-    """Returns [(name, package, res dir or None, {(R type, field)} that its code reads)]."""
+    """Returns [(name, res dir)] and {R package: {(R type, field)} that the libraries' code reads}."""
     classes = os.path.join(TARGET, "classes")
-    libs = []
+    libs, refs = [], {}
     for aar in sorted(os.listdir(aar_dir)):
         if not aar.endswith(".aar"):
             continue
@@ -44,28 +44,29 @@ def unpack_aars(aar_dir):
         if not os.path.isdir(out):
             with zipfile.ZipFile(os.path.join(aar_dir, aar)) as z:
                 z.extractall(out)
-        package = re.search(r'package="([^"]+)"', open(os.path.join(out, "AndroidManifest.xml")).read()).group(1)
-        own_r = set()
         jars = [os.path.join(out, "classes.jar")]
         if os.path.isdir(os.path.join(out, "libs")):
             jars += [os.path.join(out, "libs", j) for j in os.listdir(os.path.join(out, "libs"))]
-        prefix = package.replace(".", "/") + "/R$"
         for jar in filter(os.path.exists, jars):
             with zipfile.ZipFile(jar) as z:
                 for entry in z.infolist():
                     if entry.filename == "META-INF/MANIFEST.MF":
                         continue
                     data = z.read(entry)
-                    if entry.filename.endswith(".class") and prefix.encode() in data:
-                        own_r |= {(c[len(prefix):], n) for c, n in field_refs(data) if c.startswith(prefix)}
+                    if entry.filename.endswith(".class") and b"/R$" in data:
+                        for cls, field in field_refs(data):
+                            m = re.fullmatch(r"(.+)/R\$(\w+)", cls)
+                            if m:
+                                refs.setdefault(m.group(1).replace("/", "."), set()).add((m.group(2), field))
                     if not entry.is_dir():
                         path = os.path.join(classes, entry.filename)
                         os.makedirs(os.path.dirname(path), exist_ok=True)
                         with open(path, "wb") as f:
                             f.write(data)
         res = os.path.join(out, "res")
-        libs.append((name, package, res if os.path.isdir(res) and os.listdir(res) else None, own_r))
-    return libs
+        if os.path.isdir(res) and os.listdir(res):
+            libs.append((name, res))
+    return libs, refs
 
 
 def field_refs(data):
@@ -300,14 +301,14 @@ def patch_apk(path):
 
 def main():
     aar_dir, android_all = sys.argv[1:3]
-    libs = unpack_aars(aar_dir)
-    lib_res = [rewrite_res(name, res) for name, _, res, _ in libs if res]
+    libs, refs = unpack_aars(aar_dir)
+    lib_res = [rewrite_res(name, res) for name, res in libs]
     gen = public_xml([APP_RES] + lib_res)
     extra = framework_extras(android_all)
     r_out = os.path.join(TARGET, "aapt-r")
     shutil.rmtree(r_out, ignore_errors=True)
     os.makedirs(r_out)
-    needed = sorted({p for _, p, res, own in libs if own and p != "androidx.navigation.common"})
+    needed = sorted(set(refs) - {PACKAGE, "androidx.navigation.common"})
     apk = os.path.join(TARGET, "resources.ap_")
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "-M", MANIFEST,
            "-S", APP_RES, "-S", gen]
@@ -325,7 +326,7 @@ def main():
         rel = os.path.join(p.replace(".", "/"), "R.java")
         text = re.sub(r"0x7f(0[13])", swap, open(os.path.join(r_out, rel)).read())
         # only the fields that the package's code reads, so the sources stay small
-        used = set().union(*(refs for _, q, _, refs in libs if q == p))
+        used = refs[p]
         kinds = re.split(r"(public static final class \w+ \{)", text)
         text = kinds[0]
         for head, body in zip(kinds[1::2], kinds[2::2]):
