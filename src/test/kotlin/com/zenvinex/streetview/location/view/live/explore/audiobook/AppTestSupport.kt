@@ -11,6 +11,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Path
+import java.time.Duration
 
 /** The host's part: the catalogue stand-in from stubs/, started once, and the app pointed at it. */
 object Catalogue {
@@ -22,11 +23,14 @@ object Catalogue {
     }
 }
 
-/** Runs the main looper until [done] holds; the network and Room work on their own threads. */
+/**
+ * Runs the main looper, its clock moving on with real time, until [done] holds; the network and
+ * Room work on their own threads.
+ */
 fun idleUntil(seconds: Int = 20, done: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (done()) return
         if (System.currentTimeMillis() > end) fail("timed out")
         Thread.sleep(20)

@@ -43,41 +43,37 @@ class BooksAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val book = list?.get(position)
-        // Only rows before the last two are bound: with 10 books, positions 0–7 get title, cover
-        // and click, while positions 8 and 9 are not touched here.
-        if (position < list!!.size - 2) {
-            // Covers are matched by index: with 3 images, position 5 gets null and falls back to
-            // the placeholder.
-            val imageUrl =
-                if (position < imagesList.size)
-                    imagesList[position] else
-                    null
-            Log.d("imgggggggggggg", "onBindViewHolder: $imageUrl")
+        // Covers are matched by index: with 3 images, position 5 gets null and falls back to
+        // the placeholder.
+        val imageUrl =
+            if (position < imagesList.size)
+                imagesList[position] else
+                null
+        Log.d("imgggggggggggg", "onBindViewHolder: $imageUrl")
 
-            // Selection is what lets a marquee-ellipsized TextView scroll its text.
-            holder.binding.tvBookTitle.isSelected = true
+        // Selection is what lets a marquee-ellipsized TextView scroll its text.
+        holder.binding.tvBookTitle.isSelected = true
+        book?.let {
+            holder.binding.tvBookTitle.text = it.title
+        }
+
+        if (imageUrl != null) {
+            Glide.with(holder.binding.root.context)
+                .load(imageUrl)
+                .into(holder.binding.ivBook)
+        } else {
+            // Set explicitly so a recycled row does not keep another book's cover.
+            holder.binding.ivBook.setImageResource(R.drawable.paceholder)
+        }
+
+        // Fires the URL listener first (empty string when urlRss is null), then the book
+        // listener; both are skipped when book is null.
+        holder.binding.root.setOnClickListener {
             book?.let {
-                holder.binding.tvBookTitle.text = it.title
+                clickListener.onClick(it.urlRss ?: "")
             }
-
-            if (imageUrl != null) {
-                Glide.with(holder.binding.root.context)
-                    .load(imageUrl)
-                    .into(holder.binding.ivBook)
-            } else {
-                // Set explicitly so a recycled row does not keep another book's cover.
-                holder.binding.ivBook.setImageResource(R.drawable.paceholder)
-            }
-
-            // Fires the URL listener first (empty string when urlRss is null), then the book
-            // listener; both are skipped when book is null.
-            holder.binding.root.setOnClickListener {
-                book?.let {
-                    clickListener.onClick(it.urlRss ?: "")
-                }
-                book?.let {
-                    catResultBookClickListener.onClick(it)
-                }
+            book?.let {
+                catResultBookClickListener.onClick(it)
             }
         }
     }

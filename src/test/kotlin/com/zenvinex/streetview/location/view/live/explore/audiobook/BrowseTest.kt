@@ -1,0 +1,88 @@
+package com.zenvinex.streetview.location.view.live.explore.audiobook
+
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zenvinex.streetview.location.view.live.explore.audiobook.adapter.BooksAdapter
+import com.zenvinex.streetview.location.view.live.explore.audiobook.fragments.BookDetailFragmentArgs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class BrowseTest {
+
+    private fun openedBook(activity: MainActivity): String? {
+        idleUntil { activity.nav.currentDestination?.id == R.id.bookDetailFragment }
+        return BookDetailFragmentArgs.fromBundle(activity.screen.requireArguments()).book?.title
+    }
+
+    @Test
+    fun seeAllLinksOpenFullGridsThatLeadToDetail() {
+        val activity = launchApp()
+        val home = activity.findViewById<RecyclerView>(R.id.recyclerViewCollectionAudio)
+        idleUntil { home.adapter?.itemCount == 16 }
+        for ((link, grid, destination) in listOf(
+            Triple(R.id.seeAllCollection, R.id.collectionRecycler, R.id.seeAllCollectionFragment),
+            Triple(R.id.seeAllpopular, R.id.popularRecycler, R.id.seeAllPopularFragment)
+        )) {
+            activity.findViewById<TextView>(link).performClick()
+            idleUntil { activity.nav.currentDestination?.id == destination }
+            val list = activity.findViewById<RecyclerView>(grid)
+            idleUntil { list.adapter?.itemCount == 16 }
+            assertEquals(2, (list.layoutManager as GridLayoutManager).spanCount)
+            val row = list.row(15)
+            val title = row.findViewById<TextView>(R.id.tvBookTitle).text.toString()
+            row.performClick()
+            assertEquals(title, openedBook(activity))
+            activity.nav.popBackStack(R.id.audiobooks, false)
+            idleUntil { activity.findViewById<TextView>(link) != null }
+        }
+    }
+
+    @Test
+    fun backOnHomeAsksBeforeExiting() {
+        val activity = launchApp()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btnNo).performClick()
+        idleUntil { !ShadowDialog.getLatestDialog().isShowing }
+        assertTrue(!activity.isFinishing)
+        assertEquals(R.id.audiobooks, activity.nav.currentDestination?.id)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btnYes).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun categoryOpensItsBooksWithEveryRowBound() {
+        val activity = launchApp()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.categoryFragment
+        idleUntil { activity.findViewById<RecyclerView>(R.id.categoryRecyclerView)?.adapter != null }
+        val categories = activity.findViewById<RecyclerView>(R.id.categoryRecyclerView)
+        assertEquals(121, categories.adapter!!.itemCount)
+        val poetry = categories.row(5)
+        assertEquals("Poetry", poetry.findViewById<TextView>(R.id.categoryNameTextView).text.toString())
+        assertNotNull(poetry.findViewById<ImageView>(R.id.imageView).drawable)
+        poetry.performClick()
+        idleUntil { activity.nav.currentDestination?.id == R.id.categoriesBooksFragment }
+        assertEquals("Poetry", activity.findViewById<Toolbar>(R.id.toolBar).title)
+        val books = activity.findViewById<RecyclerView>(R.id.recyclerViewbooks)
+        idleUntil { books.adapter != null }
+        assertEquals(10, books.adapter!!.itemCount)
+        idleUntil { books.adapter is BooksAdapter }
+        val titles = (0 until books.adapter!!.itemCount).map { books.row(it).findViewById<TextView>(R.id.tvBookTitle).text.toString() }
+        assertEquals(listOf("Songs from a Hillside Orchard", "A Little Book of Fireside Verse", "Sonnets of the Four Seasons"), titles)
+        idleUntil { books.row(0).findViewById<ImageView>(R.id.ivBook).drawable != null }
+        books.row(titles.lastIndex).performClick()
+        assertEquals(titles.last(), openedBook(activity))
+    }
+}
