@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Path
 import java.time.Duration
+import kotlin.concurrent.thread
 
 /** The host's part: the catalogue stand-in from stubs/, started once, and the app pointed at it. */
 object Catalogue {
@@ -39,6 +40,8 @@ fun idleUntil(seconds: Int = 20, done: () -> Boolean) {
 
 fun launchApp(): MainActivity {
     Catalogue.server
+    // Room's database object is a static singleton, which outlives one test's application.
+    thread { MyApplicationClass.database.clearAllTables() }.join()
     return Robolectric.buildActivity(MainActivity::class.java).setup().get()
 }
 

@@ -182,14 +182,15 @@ class BookDetailFragment : Fragment() {
         binding.favourite.setOnClickListener {
 
             val book = BookFav(
-                imageUrl = rssResponseCode?.channel?.image?.href,
-                title = rssResponseCode?.channel?.title,
+                imageUrl = bookFav.imageUrl,
+                title = bookFav.title,
                 copyrightYear = bookFav.copyrightYear,
                 language = bookFav.language,
                 description = bookFav.description,
                 playableLink = bookFav.playableLink
             )
-            if (rssResponseCode?.channel?.image?.href != null && rssResponseCode?.channel?.title != null) {
+            // The saved record already holds the title and cover, so no feed is needed here.
+            if (book.imageUrl != null && book.title != null) {
                 if (isFavorite) {
                     favBookViewModel.deleteBookByPlayLink(book.playableLink!!)
                     updateFavoriteIcon(false)
