@@ -1,5 +1,7 @@
 package com.zenvinex.streetview.location.view.live.explore.audiobook
 
+import android.view.ContextThemeWrapper
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -7,13 +9,18 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenvinex.streetview.location.view.live.explore.audiobook.adapter.BooksAdapter
+import com.zenvinex.streetview.location.view.live.explore.audiobook.booksapi.Book
 import com.zenvinex.streetview.location.view.live.explore.audiobook.fragments.BookDetailFragmentArgs
+import com.zenvinex.streetview.location.view.live.explore.audiobook.interfaces.BookClickListener
+import com.zenvinex.streetview.location.view.live.explore.audiobook.interfaces.catResultBookClickListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +52,19 @@ class BrowseTest {
             activity.nav.popBackStack(R.id.audiobooks, false)
             idleUntil { activity.findViewById<TextView>(link) != null }
         }
+    }
+
+    @Test
+    fun aCategoryBookWithoutAFeedCoverGetsThePlaceholder() {
+        val parent = FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_AudioBook))
+        val listener = object : BookClickListener, catResultBookClickListener {
+            override fun onClick(rss: Book) {}
+        }
+        val adapter = BooksAdapter(listOf(Book(title = "A"), Book(title = "B")), listOf("http://127.0.0.1/a.png"), listener, listener)
+        val holder = adapter.onCreateViewHolder(parent, 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals("B", holder.binding.tvBookTitle.text.toString())
+        assertEquals(R.drawable.paceholder, shadowOf(holder.binding.ivBook.drawable).createdFromResId)
     }
 
     @Test

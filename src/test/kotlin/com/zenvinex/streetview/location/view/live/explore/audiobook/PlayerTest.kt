@@ -9,6 +9,9 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.zenvinex.streetview.location.view.live.explore.audiobook.mediaplayerservice.jcplayer.JcPlayerManagerListener
+import com.zenvinex.streetview.location.view.live.explore.audiobook.mediaplayerservice.jcplayer.general.JcStatus
+import com.zenvinex.streetview.location.view.live.explore.audiobook.mediaplayerservice.jcplayer.model.JcAudio
 import com.zenvinex.streetview.location.view.live.explore.audiobook.mediaplayerservice.jcplayer.view.JcPlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -74,6 +77,34 @@ class PlayerTest {
         seekBar.progress = 59_000
         seek.onStopTrackingTouch(seekBar)
         idleUntil { activity.playing("Act IV") && activity.highlighted(3) }
+    }
+
+    @Test
+    fun playlistEndsStayPutAndAnUnplayableTrackReportsAnError() {
+        val activity = openPlayer(3, 3)
+        idleUntil { activity.playing("The Windy Hill") }
+        activity.click(R.id.btnPrev)
+        idleUntil { activity.playing("The Windy Hill") }
+        val tracks = activity.findViewById<RecyclerView>(R.id.recyclerTracks)
+        tracks.row(2).performClick()
+        idleUntil { activity.playing("Home Again") }
+        activity.click(R.id.btnNext)
+        idleUntil { activity.playing("Home Again") }
+        val errors = mutableListOf<Throwable>()
+        val player = activity.player
+        val lost = JcAudio.createFromURL("Lost", "")
+        player.initPlaylist(listOf(lost), object : JcPlayerManagerListener {
+            override fun onPreparedAudio(status: JcStatus) {}
+            override fun onCompletedAudio() {}
+            override fun onPaused(status: JcStatus) {}
+            override fun onContinueAudio(status: JcStatus) {}
+            override fun onPlaying(status: JcStatus) {}
+            override fun onTimeChanged(status: JcStatus) {}
+            override fun onStopped(status: JcStatus) {}
+            override fun onJcpError(throwable: Throwable) { errors += throwable }
+        })
+        player.playAudio(lost)
+        idleUntil { errors.isNotEmpty() && !player.isPlaying }
     }
 
     @Test
