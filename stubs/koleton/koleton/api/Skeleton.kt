@@ -2,8 +2,6 @@
 // loadSkeleton swaps in an adapter of placeholder rows and hideSkeleton restores the real one.
 package koleton.api
 
-import android.graphics.drawable.GradientDrawable
-import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -61,7 +59,7 @@ private class SkeletonAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val row = LayoutInflater.from(parent.context).inflate(layout, parent, false)
-        mask(row, parent.resources.displayMetrics.density * 4)
+        mask(row)
         return object : RecyclerView.ViewHolder(row) {}
     }
 
@@ -81,16 +79,12 @@ private class SkeletonAdapter(
         holder.itemView.clearAnimation()
     }
 
-    // Covers every leaf view with a rounded block of the skeleton colour.
-    private fun mask(view: View, radius: Float) {
+    // Paints every leaf view in the skeleton colour.
+    private fun mask(view: View) {
         if (view is ViewGroup) {
-            for (i in 0 until view.childCount) mask(view.getChildAt(i), radius)
-            return
+            for (i in 0 until view.childCount) mask(view.getChildAt(i))
+        } else {
+            view.setBackgroundColor(color)
         }
-        val block = GradientDrawable().apply {
-            setColor(color)
-            cornerRadius = radius
-        }
-        if (Build.VERSION.SDK_INT >= 23) view.foreground = block else view.background = block
     }
 }
