@@ -80,9 +80,8 @@ def field_refs(data):
             pool[i] = data[off + 3:off + 3 + size].decode("utf-8", "replace")
             off += 3 + size
         else:
-            pool[i] = struct.unpack_from(">HH", data, off + 1)
+            pool[i] = (tag, struct.unpack_from(">HH", data, off + 1))
             off += {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3, 17: 5, 18: 5, 19: 3, 20: 3}[tag]
-            pool[i] = (tag, pool[i])
         i += 2 if tag in (5, 6) else 1
     refs = []
     for entry in pool.values():
