@@ -7,9 +7,12 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import catalogue.CatalogueServer
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.nio.file.Path
 import java.time.Duration
 import kotlin.concurrent.thread
@@ -21,6 +24,30 @@ object Catalogue {
             start(0)
             System.setProperty("catalogue.url", baseUrl())
         }
+    }
+}
+
+/** A `<book>` of a book list; [rss] is the stand-in's feed of that id, if any (none there: 404). */
+fun bookXml(id: Int, title: String, rss: Int?) =
+    "<book><id>$id</id><title>$title</title><description>d</description><language>English</language>" +
+        (rss?.let { "<url_rss>${Catalogue.server.baseUrl()}rss/$it</url_rss>" } ?: "") + "</book>"
+
+/** Runs [block] with the view models it creates reading every book list as [books]; feeds stay the stand-in's. */
+fun withBookList(books: String, block: () -> Unit) {
+    val base = Catalogue.server.baseUrl()
+    val host = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    host.createContext("/") { x ->
+        val body = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<xml><books>$books</books></xml>\n".toByteArray()
+        x.sendResponseHeaders(200, body.size.toLong())
+        x.responseBody.use { it.write(body) }
+    }
+    host.start()
+    System.setProperty("catalogue.url", "http://127.0.0.1:${host.address.port}/")
+    try {
+        block()
+    } finally {
+        System.setProperty("catalogue.url", base)
+        host.stop(0)
     }
 }
 

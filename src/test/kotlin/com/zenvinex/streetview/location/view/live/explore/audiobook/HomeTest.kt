@@ -37,4 +37,17 @@ class HomeTest {
         assertEquals("The Clockmaker's Daughter", args.book?.title)
         assertNotNull(args.book?.urlRss)
     }
+
+    @Test
+    fun aBookWithoutAFeedStillListsAndItsPlayStaysOnTheDetail() = withBookList(bookXml(1, "No Feed", null) + bookXml(2, "Has Feed", 2)) {
+        val activity = launchApp()
+        val collection = activity.findViewById<RecyclerView>(R.id.recyclerViewCollectionAudio)
+        idleUntil { collection.adapter?.itemCount == 2 }
+        assertEquals("No Feed", collection.row(0).findViewById<TextView>(R.id.tvBookTitle).text.toString())
+        collection.row(0).performClick()
+        idleUntil { activity.nav.currentDestination?.id == R.id.bookDetailFragment }
+        activity.findViewById<View>(R.id.playAudioButton).performClick()
+        activity.navHost.childFragmentManager.executePendingTransactions()
+        assertEquals(R.id.bookDetailFragment, activity.nav.currentDestination?.id)
+    }
 }

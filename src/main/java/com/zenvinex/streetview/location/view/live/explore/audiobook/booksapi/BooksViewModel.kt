@@ -50,11 +50,10 @@ class BooksViewModel : ViewModel() {
                 // Process each book in the response
                 val bookWrappers = mutableListOf<BookWrapper>()
                 // Feeds are fetched one at a time, so the wrappers keep the order of the book
-                // list. A null urlRss throws here and falls to the catch, so nothing is posted for
-                // the whole batch.
+                // list. A book without urlRss gets a wrapper without an image.
                 response.books?.bookList?.forEach { book ->
                     // Fetch the RSS feed image URL for each book
-                    val rssImage = getRssFeedImage(book.urlRss!!)
+                    val rssImage = book.urlRss?.let { getRssFeedImage(it) }
                     // Create a BookWrapper with the book and its associated RSS feed image
                     bookWrappers.add(BookWrapper(book, rssImage))
                 }
@@ -67,6 +66,8 @@ class BooksViewModel : ViewModel() {
             } catch (e: Exception) {
                 // Handle errors
                 handleError(e)
+                // An empty list ends the loading state instead of leaving it up.
+                _bookWrapperData.postValue(emptyList())
             }
         }
     }
@@ -88,6 +89,8 @@ class BooksViewModel : ViewModel() {
             } catch (e: Exception) {
                 // Handle errors
                 handleError(e)
+                // A response with no books ends the loading state instead of leaving it up.
+                _audiobooksResponse.postValue(ApiBooksResponse(Books(emptyList())))
             }
         }
     }

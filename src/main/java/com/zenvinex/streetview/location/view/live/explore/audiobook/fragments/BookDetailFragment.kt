@@ -99,9 +99,12 @@ class BookDetailFragment : Fragment() {
 
         binding.playAudioButton.setOnClickListener {
 
-            val action =
-                BookDetailFragmentDirections.actionBookDetailFragmentToBookPlayFragment(book.urlRss!!)
-            findNavController().navigate(action)
+            // With no RSS URL, the click does nothing.
+            book.urlRss?.let {
+                val action =
+                    BookDetailFragmentDirections.actionBookDetailFragmentToBookPlayFragment(it)
+                findNavController().navigate(action)
+            }
 
         }
 
