@@ -105,4 +105,18 @@ class BrowseTest {
         books.row(titles.lastIndex).performClick()
         assertEquals(titles.last(), openedBook(activity))
     }
+
+    @Test
+    fun aCategoryBookWhoseFeedFailsKeepsThePlaceholderAndLaterBooksTheirOwnCovers() =
+        withBookList(bookXml(1, "Lost Feed", 99) + bookXml(2, "B", 2) + bookXml(6, "C", 6)) {
+            val activity = launchApp()
+            activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.categoryFragment
+            idleUntil { activity.findViewById<RecyclerView>(R.id.categoryRecyclerView)?.adapter != null }
+            activity.findViewById<RecyclerView>(R.id.categoryRecyclerView).row(5).performClick()
+            idleUntil { activity.findViewById<RecyclerView>(R.id.recyclerViewbooks)?.adapter is BooksAdapter }
+            val books = activity.findViewById<RecyclerView>(R.id.recyclerViewbooks)
+            fun cover(row: Int) = books.row(row).findViewById<ImageView>(R.id.ivBook).drawable?.let { shadowOf(it).createdFromResId }
+            idleUntil { cover(2).let { it != null && it != R.drawable.paceholder } }
+            assertEquals(R.drawable.paceholder, cover(0))
+        }
 }

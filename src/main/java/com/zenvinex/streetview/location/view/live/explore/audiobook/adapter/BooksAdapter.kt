@@ -17,7 +17,7 @@ import com.zenvinex.streetview.location.view.live.explore.audiobook.interfaces.c
  */
 class BooksAdapter(
     private val list: List<Book>?,
-    private val imagesList: List<String>,
+    private val imagesList: List<String?>,
     private val clickListener: BookClickListener,
     private val catResultBookClickListener: catResultBookClickListener
 ) :

@@ -56,7 +56,7 @@ class CategoriesBooksFragment : Fragment() , BookClickListener, catResultBookCli
         viewModel.getAudiobooksResultsCat(100, genre)
         val findSimilar = viewModel.audiobooksResponse
         findSimilar.observe(viewLifecycleOwner) { rssResponse ->
-            val imagesList = mutableListOf<String>()
+            val imagesList = mutableListOf<String?>()
             // This runs on the fragment's lifecycleScope, and every new emission of
             // audiobooksResponse starts another round of feed fetches.
             lifecycleScope.launch {
@@ -70,8 +70,8 @@ class CategoriesBooksFragment : Fragment() , BookClickListener, catResultBookCli
                         try {
                             // Make the API call and get the response
                              val rssFeedResponse = viewModel.getRssFeedReturn(book.urlRss!!)
-                            // A feed with no channel image also gives null, so that book adds
-                            // nothing to imagesList.
+                            // A feed with no channel image also gives null, so that book gets the
+                            // placeholder.
                             rssFeedResponse.channel?.image?.href
                         } catch (e: Exception) {
                             Log.d("TAG", "onViewCreated: $e")
@@ -83,8 +83,8 @@ class CategoriesBooksFragment : Fragment() , BookClickListener, catResultBookCli
             // Wait for all coroutines to finish
             val feedResponses = rssFeedTasks?.awaitAll()
     
-            // Filter out null values if there are any errors
-            val imagesListOfCat= feedResponses?.filterNotNull() ?: emptyList()
+            // Nulls stay, so each image keeps the index of its book
+            val imagesListOfCat= feedResponses ?: emptyList()
                 imagesList.addAll(imagesListOfCat)
                lifecycleScope.launch {
                    // The skeleton stays up for one more second after all feeds have resolved.
