@@ -3,6 +3,7 @@ package com.zenvinex.streetview.location.view.live.explore.audiobook
 import android.app.NotificationManager
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
+import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.SeekBar
@@ -18,8 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
@@ -105,6 +108,17 @@ class PlayerTest {
         })
         player.playAudio(lost)
         idleUntil { errors.isNotEmpty() && !player.isPlaying }
+    }
+
+    @Test
+    fun leavingThePlayerEndsItsPlayingTrackCheck() {
+        val activity = openPlayer(1, 2)
+        idleUntil { activity.playing("Blossom Time") }
+        activity.nav.popBackStack()
+        idleUntil { activity.nav.currentDestination?.id == R.id.bookDetailFragment }
+        ShadowLog.clear()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertEquals(emptyList<ShadowLog.LogItem>(), ShadowLog.getLogsForTag("CurrentPosition"))
     }
 
     @Test

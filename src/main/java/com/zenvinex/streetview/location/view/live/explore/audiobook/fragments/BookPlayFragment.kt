@@ -28,6 +28,7 @@ class BookPlayFragment : Fragment(), TrackClickListener, JcPlayerManagerListener
     private val args: BookPlayFragmentArgs by navArgs()
     private var currentTrackPosition = 0
     private lateinit var tracksAdapter: TracksAdapter
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,7 +64,6 @@ class BookPlayFragment : Fragment(), TrackClickListener, JcPlayerManagerListener
             }
         }
         // Poll the player every 5 seconds to highlight the track that is playing
-        val handler = Handler(Looper.getMainLooper())
         handler.postDelayed(object : Runnable {
             override fun run() {
                 // currentAudio's position is used directly as the adapter row to highlight.
@@ -71,10 +71,16 @@ class BookPlayFragment : Fragment(), TrackClickListener, JcPlayerManagerListener
                 currentPosition?.let {  tracksAdapter.setSelectedItemPosition(it)}
                 Log.d("CurrentPosition", "Current Position: $currentPosition")
                 // Reposting this same Runnable keeps the check running every 5000 ms after the
-                // first one.
+                // first one, until onDestroyView removes it.
                 handler.postDelayed(this, 5000)
             }
         }, 5000)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // onViewCreated starts the check again for a new view.
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun onTrackClick(position: Int, list: List<Item>) {
