@@ -30,10 +30,14 @@ class MyApplicationClass : Application() {
     }
 
 
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        MultiDex.install(this)
+    }
+
     override fun onCreate() {
         super.onCreate()
         database = AppDatabaseBook.getInstance(this)
-        MultiDex.install(this)
         creatNotoChannel()
     }
 

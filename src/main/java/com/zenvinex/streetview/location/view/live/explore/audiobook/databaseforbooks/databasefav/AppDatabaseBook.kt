@@ -25,7 +25,8 @@ abstract class AppDatabaseBook : RoomDatabase() {
 
         fun getInstance(context: Context): AppDatabaseBook {
             return INSTANCE ?: synchronized(this) {
-                val instance = Room.databaseBuilder(
+                // Checked again under the lock, so a thread that waited reuses the first build.
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     AppDatabaseBook::class.java,
                     "app_database"
