@@ -38,10 +38,10 @@ class MyApplicationClass : Application() {
     override fun onCreate() {
         super.onCreate()
         database = AppDatabaseBook.getInstance(this)
-        creatNotoChannel()
+        createNotificationChannel()
     }
 
-    private fun creatNotoChannel() {
+    private fun createNotificationChannel() {
         // Notification channels exist only from API 26; older versions post notifications without
         // one, so nothing is created there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -13,8 +13,8 @@ public class MusicNotificationBroadcastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Re-broadcasts locally under the "TRACKS" action, carrying the original action in the
         // "actionname" extra for in-app listeners.
-        Intent intent1 = new Intent("TRACKS");
-        intent1.putExtra("actionname", intent.getAction());
-        LocalBroadcastManager.getInstance(context).sendBroadcast(intent1);
+        Intent tracksIntent = new Intent("TRACKS");
+        tracksIntent.putExtra("actionname", intent.getAction());
+        LocalBroadcastManager.getInstance(context).sendBroadcast(tracksIntent);
     }
 }
