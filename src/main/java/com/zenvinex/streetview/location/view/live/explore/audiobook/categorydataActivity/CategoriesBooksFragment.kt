@@ -45,8 +45,7 @@ class CategoriesBooksFragment : Fragment() , BookClickListener, catResultBookCli
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loadSkeleton()
-        val mainActivity = activity as? MainActivity
-        mainActivity?.setToolbarTitle(args.catname)
+        (activity as? MainActivity)?.setToolbarTitle(args.catname)
         val genre = args.catname
         val bookRecyclerView = binding.recyclerViewbooks
         // This replaces the horizontal grid set in loadSkeleton with a vertical grid of two
@@ -54,14 +53,13 @@ class CategoriesBooksFragment : Fragment() , BookClickListener, catResultBookCli
         bookRecyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         // Asks for up to 100 results for the genre taken from the navigation argument.
         viewModel.getAudiobooksResultsCat(100, genre)
-        val findSimilar = viewModel.audiobooksResponse
-        findSimilar.observe(viewLifecycleOwner) { rssResponse ->
+        viewModel.audiobooksResponse.observe(viewLifecycleOwner) { booksResponse ->
             val imagesList = mutableListOf<String?>()
             // This runs on the fragment's lifecycleScope, and every new emission of
             // audiobooksResponse starts another round of feed fetches.
             lifecycleScope.launch {
             val rssFeedTasks =
-                rssResponse.books?.bookList?.map { book ->
+                booksResponse.books?.bookList?.map { book ->
                     // Launch a coroutine for each RSS feed
                     lifecycleScope.async {
                         // Each book's feed is fetched in its own async. A failure, including a
@@ -84,12 +82,11 @@ class CategoriesBooksFragment : Fragment() , BookClickListener, catResultBookCli
             val feedResponses = rssFeedTasks?.awaitAll()
     
             // Nulls stay, so each image keeps the index of its book
-            val imagesListOfCat= feedResponses ?: emptyList()
-                imagesList.addAll(imagesListOfCat)
+                imagesList.addAll(feedResponses ?: emptyList())
                lifecycleScope.launch {
                    // The skeleton stays up for one more second after all feeds have resolved.
                    delay(1000)
-                   val bookList = rssResponse.books?.bookList
+                   val bookList = booksResponse.books?.bookList
                    val adapter = BooksAdapter(bookList,imagesList, this@CategoriesBooksFragment,this@CategoriesBooksFragment)
                    // The skeleton is hidden before the real adapter is attached.
                    cancelSkeleton()
@@ -101,10 +98,10 @@ class CategoriesBooksFragment : Fragment() , BookClickListener, catResultBookCli
 
         }    }
 
-    override fun onClick(rss: Book) {
+    override fun onClick(book: Book) {
         // The book goes to the detail screen, and the second argument is passed as null.
-        val bundle = CategoriesBooksFragmentDirections.actionCategoriesBooksFragmentToBookDetailFragment(rss ,null)
-        findNavController().navigate(bundle)
+        val action = CategoriesBooksFragmentDirections.actionCategoriesBooksFragmentToBookDetailFragment(book, null)
+        findNavController().navigate(action)
     }
     private fun loadSkeleton() {
         binding.recyclerViewbooks.layoutManager = GridLayoutManager(requireContext(), 2, GridLayoutManager.HORIZONTAL, false)

@@ -52,14 +52,14 @@ class AudioBooks : Fragment(), BookClickListener, AllClickListener {
         viewModel.bookWrapperData.observe(viewLifecycleOwner) { bookList ->
             binding.lottieAnimationView2.visibility=View.GONE
             binding.lottieAnimationView2.cancelAnimation()
-            val adapter=BookAudiLibraryMainAdapter(bookList,this,this)
-            binding.recyclerViewCollectionAudio.adapter=adapter
+            val collectionAdapter=BookAudiLibraryMainAdapter(bookList,this,this)
+            binding.recyclerViewCollectionAudio.adapter=collectionAdapter
             Log.d("bookList", "onViewCreated: ${bookList.firstOrNull()?.image}")
             // shuffled() returns a new list, so the collection row keeps the original order. The
             // popular row is reordered on every emission, including when the view is rebuilt.
             val shuffled = bookList.shuffled()
-            val adapter1=BookAudiLibraryMainAdapter(shuffled,this,this)
-            binding.recyclerViewPopularAudio.adapter = adapter1
+            val popularAdapter=BookAudiLibraryMainAdapter(shuffled,this,this)
+            binding.recyclerViewPopularAudio.adapter = popularAdapter
         }
         // LiveData delivers only once the view lifecycle reaches STARTED, after this method
         // returns, so the first delivery still hides this animation.
@@ -74,9 +74,9 @@ class AudioBooks : Fragment(), BookClickListener, AllClickListener {
             findNavController().navigate(action)
         }
     }
-    override fun onClick(rss: Book) {
+    override fun onClick(book: Book) {
         // The book is passed as the first argument and the second is left null.
-        val action=AudioBooksDirections.actionAudiobooksToBookDetailFragment(rss,null)
+        val action=AudioBooksDirections.actionAudiobooksToBookDetailFragment(book,null)
         findNavController().navigate(action)
 
     }

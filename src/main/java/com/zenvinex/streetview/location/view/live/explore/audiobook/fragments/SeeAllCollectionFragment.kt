@@ -60,9 +60,9 @@ class SeeAllCollectionFragment : Fragment(), BookClickListener, SeeAllPopularCli
     /**
      * Opens the detail screen for the tapped book; the second argument is always null here.
      */
-    override fun onClick(rss: Book) {
+    override fun onClick(book: Book) {
         val action =
-            SeeAllCollectionFragmentDirections.actionSeeAllCollectionFragmentToBookDetailFragment(rss, null)
+            SeeAllCollectionFragmentDirections.actionSeeAllCollectionFragmentToBookDetailFragment(book, null)
         findNavController().navigate(action)
     }
 

@@ -62,9 +62,9 @@ class SeeAllPopularFragment : Fragment(), BookClickListener, SeeAllPopularClickL
     /**
      * Navigates with the tapped book; the second argument is always null.
      */
-    override fun onClick(rss: Book) {
+    override fun onClick(book: Book) {
         val action =
-            SeeAllPopularFragmentDirections.actionSeeAllPopularFragmentToBookDetailFragment(rss, null)
+            SeeAllPopularFragmentDirections.actionSeeAllPopularFragmentToBookDetailFragment(book, null)
         findNavController().navigate(action)
     }
 

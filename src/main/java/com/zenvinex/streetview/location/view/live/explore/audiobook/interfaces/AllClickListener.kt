@@ -3,5 +3,5 @@ package com.zenvinex.streetview.location.view.live.explore.audiobook.interfaces
 import com.zenvinex.streetview.location.view.live.explore.audiobook.booksapi.Book
 
 interface AllClickListener {
-    fun onClick(rss: Book)
+    fun onClick(book: Book)
 }
