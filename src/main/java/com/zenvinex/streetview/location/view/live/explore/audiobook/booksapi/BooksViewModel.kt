@@ -103,8 +103,7 @@ class BooksViewModel : ViewModel() {
         return try {
             withContext(Dispatchers.IO) {
                 // Fetch RSS feed and extract the image URL
-                val rssResponse = service.getRssFeed(url)
-                rssResponse.channel?.image?.href?.toString()
+                service.getRssFeed(url).channel?.image?.href
             }
         } catch (e: Exception) {
             Log.d("rssfeed", "getRssFeed: ${e.localizedMessage}")
@@ -120,10 +119,9 @@ class BooksViewModel : ViewModel() {
                 val response = withContext(Dispatchers.IO) {
                     service.getRssFeed(url)
                 }
-                val s = response.channel?.image?.href
                 // The list grows with every call and is never cleared, so imagesData always
                 // receives the same growing list. A missing href is added as the text "null".
-                list.add(s.toString())
+                list.add(response.channel?.image?.href.toString())
                 imagesData.postValue(list)
                 _audioBookRssResponse.postValue(response)
                 Log.d("rssfeed", "getRssFeed: ${response.channel}")
@@ -144,8 +142,7 @@ class BooksViewModel : ViewModel() {
 
 
     private fun handleSuccess(response: ApiBooksResponse) {
-        val book = response.books
-        Log.d("api", "handleSuccess: $book")
+        Log.d("api", "handleSuccess: ${response.books}")
 
     }
 

@@ -10,7 +10,6 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
@@ -29,7 +28,7 @@ class BookDetailFragment : Fragment() {
     private val args: BookDetailFragmentArgs by navArgs()
     private val viewModel: BooksViewModel by activityViewModels()
     lateinit var binding: FragmentBookDetailBinding
-    private var rssResponseCode: RssResponse? = null
+    private var rssFeed: RssResponse? = null
     /**
      * Built when the fragment is constructed, so MyApplicationClass.database must already be set
      * up by then.
@@ -62,11 +61,9 @@ class BookDetailFragment : Fragment() {
 
         // If both arguments are present, the book argument wins and favBook is ignored.
         if (args.book != null) {
-            val book = args.book!!
-            book(book)
+            book(args.book!!)
         } else if (args.favBook != null) {
-            val favBook = args.favBook!!
-            bookFav(favBook)
+            bookFav(args.favBook!!)
         }
 
     }
@@ -90,11 +87,8 @@ class BookDetailFragment : Fragment() {
         binding.languageResult.text = book.language
         binding.copyrightYearResult.text = book.copyrightYear
 
-        val htmlDescription = book.description
-        val description = Html.fromHtml(htmlDescription, Html.FROM_HTML_MODE_LEGACY)
-
         // Set the parsed HTML description to the TextView
-        binding.Description.text = description
+        binding.Description.text = Html.fromHtml(book.description, Html.FROM_HTML_MODE_LEGACY)
 
 
         binding.playAudioButton.setOnClickListener {
@@ -108,16 +102,15 @@ class BookDetailFragment : Fragment() {
 
         }
 
-        val data = viewModel.audioBookRssResponse
         // Tied to the view lifecycle so updates stop touching the binding once the view is
         // destroyed.
-        data.observe(viewLifecycleOwner) { rssResponse ->
+        viewModel.audioBookRssResponse.observe(viewLifecycleOwner) { rssResponse ->
 
 
             Log.d("rss", "onViewCreated: ${rssResponse.channel?.image?.href}")
             // Kept so the favourite click can build the saved entry from the feed's title and
             // image.
-            rssResponseCode = rssResponse
+            rssFeed = rssResponse
             binding.bookTitle.text = rssResponse.channel?.title
 
             rssResponse.channel?.image?.href?.let {
@@ -129,9 +122,9 @@ class BookDetailFragment : Fragment() {
 
         binding.favourite.setOnClickListener {
 
-            val book = BookFav(
-                imageUrl = rssResponseCode?.channel?.image?.href,
-                title = rssResponseCode?.channel?.title,
+            val favBook = BookFav(
+                imageUrl = rssFeed?.channel?.image?.href,
+                title = rssFeed?.channel?.title,
                 copyrightYear = book.copyrightYear,
                 language = book.language,
                 description = book.description,
@@ -139,15 +132,15 @@ class BookDetailFragment : Fragment() {
             )
             // Favouriting needs the feed's title and image, so until they arrive the click only
             // shows a toast.
-            if (rssResponseCode?.channel?.image?.href != null && rssResponseCode?.channel?.title != null) {
+            if (rssFeed?.channel?.image?.href != null && rssFeed?.channel?.title != null) {
                 if (isFavorite) {
                     // Rows are matched by playable link, which here is the book's RSS URL.
-                    favBookViewModel.deleteBookByPlayLink(book.playableLink!!)
+                    favBookViewModel.deleteBookByPlayLink(favBook.playableLink!!)
                     // The icon flips right away; the observer from fetchFavoriteState then
                     // confirms it when the database changes.
                     updateFavoriteIcon(false)
                 } else {
-                    favBookViewModel.insertBook(book)
+                    favBookViewModel.insertBook(favBook)
                     updateFavoriteIcon(true)
                 }
             } else {
@@ -224,9 +217,8 @@ class BookDetailFragment : Fragment() {
 
     private fun fetchFavoriteState() {
         args.book?.urlRss?.let { playLink ->
-            val liveData: LiveData<BookFav?> = favBookViewModel.getBookByPlayLink(playLink)
             // A null result means no saved row has this link, so the book is not a favourite.
-            liveData.observe(viewLifecycleOwner) { book ->
+            favBookViewModel.getBookByPlayLink(playLink).observe(viewLifecycleOwner) { book ->
                 isFavorite = book != null
                 updateFavoriteIcon(isFavorite)
             }

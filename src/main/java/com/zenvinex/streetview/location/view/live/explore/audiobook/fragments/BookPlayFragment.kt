@@ -41,9 +41,8 @@ class BookPlayFragment : Fragment(), TrackClickListener, JcPlayerManagerListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val url = args.rssUrl
         binding.recyclerTracks.layoutManager = LinearLayoutManager(requireContext())
-        viewModel.getRssFeed(url)
+        viewModel.getRssFeed(args.rssUrl)
         viewModel.audioBookRssResponse.observe(viewLifecycleOwner) { rssResponse ->
             Log.d("rss", "onViewCreated: ${rssResponse.channel?.image?.href}")
             // tracksAdapter must be set here before the autoplay below, because onTrackClick

@@ -194,8 +194,7 @@ class CategoryFragment : Fragment() {
         }
         // Two columns fill row by row in list order, so adjacent list entries share a row. An odd
         // count leaves one card alone in the last row; for example, 5 entries give 3 rows.
-        val layoutManager = GridLayoutManager(requireContext(), 2)
-        binding.categoryRecyclerView.layoutManager = layoutManager
+        binding.categoryRecyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         // The RecyclerView lays out nothing until both a layout manager and this adapter are set.
         binding.categoryRecyclerView.adapter = categoryAdapter
     }
