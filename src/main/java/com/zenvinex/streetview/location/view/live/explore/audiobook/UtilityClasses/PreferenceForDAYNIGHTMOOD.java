@@ -8,8 +8,8 @@ public class PreferenceForDAYNIGHTMOOD {
 
     public PreferenceForDAYNIGHTMOOD(Context context) {
         this._context = context;
-        // Mode 0 is MODE_PRIVATE, so only this app can read the "musicApp" file.
-        pref = context.getSharedPreferences(PREF_NAME, 0);
+        // MODE_PRIVATE: only this app can read the "musicApp" file.
+        pref = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         editor = pref.edit();
     }
 
@@ -28,9 +28,9 @@ public class PreferenceForDAYNIGHTMOOD {
     private static final String IS_FIRST_TIME = "off";
 
 
-    public boolean setPreference1(String key, String txt) {
+    public boolean setPreference(String key, String txt) {
 
-        SharedPreferences pref = _context.getSharedPreferences(PREF_NAME, 0);
+        SharedPreferences pref = _context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
 
         SharedPreferences.Editor edt = pref.edit();
 
@@ -41,13 +41,13 @@ public class PreferenceForDAYNIGHTMOOD {
     }
 
 
-    public boolean setPreference2(String key, int txt) {
+    public boolean setPreference(String key, int value) {
 
-        SharedPreferences pref = _context.getSharedPreferences(PREF_NAME, 0);
+        SharedPreferences pref = _context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
 
         SharedPreferences.Editor edt = pref.edit();
 
-        edt.putInt(key, txt);
+        edt.putInt(key, value);
         return edt.commit();
 
     }
@@ -55,9 +55,7 @@ public class PreferenceForDAYNIGHTMOOD {
     public String getPreference(String key) {
 
         // Missing keys read as the string "false", not a boolean.
-        String pref = _context.getSharedPreferences(PREF_NAME, 0).getString(key, "false");
-
-        return pref;
+        return _context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getString(key, "false");
 
     }
 
@@ -65,16 +63,14 @@ public class PreferenceForDAYNIGHTMOOD {
 
         // Missing keys read as 0; a key stored as another type makes getFloat throw
         // ClassCastException.
-        float pref = _context.getSharedPreferences(PREF_NAME, 0).getFloat(key, 0);
-
-        return pref;
+        return _context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getFloat(key, 0);
 
     }
 
 
     public boolean setMenu(String key, String txt) {
 
-        SharedPreferences pref = _context.getSharedPreferences(PREF_NAME, 0);
+        SharedPreferences pref = _context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
 
         SharedPreferences.Editor edt = pref.edit();
 
@@ -86,9 +82,7 @@ public class PreferenceForDAYNIGHTMOOD {
     public String getMenu(String key) {
 
         // Missing menu keys default to "OFF".
-        String pref = _context.getSharedPreferences(PREF_NAME, 0).getString(key, "OFF");
-
-        return pref;
+        return _context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getString(key, "OFF");
 
     }
 
