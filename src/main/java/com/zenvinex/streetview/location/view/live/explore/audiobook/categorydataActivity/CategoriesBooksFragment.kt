@@ -82,7 +82,7 @@ class CategoriesBooksFragment : Fragment() , BookClickListener, catResultBookCli
             val feedResponses = rssFeedTasks?.awaitAll()
     
             // Nulls stay, so each image keeps the index of its book
-                imagesList.addAll(feedResponses ?: emptyList())
+            imagesList.addAll(feedResponses ?: emptyList())
                lifecycleScope.launch {
                    // The skeleton stays up for one more second after all feeds have resolved.
                    delay(1000)
